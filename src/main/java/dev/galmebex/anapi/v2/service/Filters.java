@@ -1,0 +1,134 @@
+package dev.galmebex.anapi.v2.service;
+
+import dev.galmebex.anapi.v2.model.SearchRequestError;
+
+import java.time.OffsetDateTime;
+import java.util.List;
+
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
+import org.springframework.jdbc.core.RowMapper;
+import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
+import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+
+/**
+ * The WHERE clause of the filters that the analytics, search and reports queries share, with every
+ * value bound as a parameter, and paging by continuation token. Column names come from the code,
+ * never from a request. A null value or a null or empty list filters nothing.
+ */
+final class Filters {
+
+    static final String INVALID_TOKEN = "continuationToken must be a non-negative integer";
+
+    private final StringBuilder where = new StringBuilder(" WHERE party_id = :p0");
+
+    private final MapSqlParameterSource params = new MapSqlParameterSource();
+
+    private final String shopColumn;
+
+    /**
+     * @param shopColumn the column that holds the shop's id: {@code shop_id}, or {@code id} in the
+     *                   shop table
+     */
+    Filters(String partyID, String shopColumn) {
+        params.addValue("p0", partyID);
+        this.shopColumn = shopColumn;
+    }
+
+    /** The filters of the analytics and search endpoints over a table with created_at and shop_id. */
+    static Filters common(String partyID, OffsetDateTime fromTime, OffsetDateTime toTime, List<String> shopIDs,
+                          List<String> excludeShopIDs, String paymentInstitutionRealm) {
+        return new Filters(partyID, "shop_id").between(fromTime, toTime)
+                .in("shop_id", shopIDs).notIn("shop_id", excludeShopIDs).realm(paymentInstitutionRealm);
+    }
+
+    /** fromTime &le; created_at &lt; toTime. */
+    Filters between(OffsetDateTime fromTime, OffsetDateTime toTime) {
+        return condition("created_at >= ", fromTime).condition("created_at < ", toTime);
+    }
+
+    Filters eq(String column, Object value) {
+        return condition(column + " = ", value);
+    }
+
+    Filters atLeast(String column, Object value) {
+        return condition(column + " >= ", value);
+    }
+
+    Filters atMost(String column, Object value) {
+        return condition(column + " <= ", value);
+    }
+
+    Filters in(String column, List<String> values) {
+        return values == null || values.isEmpty() ? this : condition(column + " IN ", values);
+    }
+
+    Filters notIn(String column, List<String> values) {
+        return values == null || values.isEmpty() ? this : condition(column + " NOT IN ", values);
+    }
+
+    /** Only the shops of the given realm, {@code test} or {@code live}. */
+    Filters realm(String paymentInstitutionRealm) {
+        return condition(shopColumn + " IN (SELECT id FROM shop WHERE realm = ", paymentInstitutionRealm, ")");
+    }
+
+    String where() {
+        return where.toString();
+    }
+
+    MapSqlParameterSource params() {
+        return params;
+    }
+
+    /**
+     * Rows of {@code select} that match, newest first, from {@code offset}: at most limit + 1 of
+     * them, the last telling that more remain.
+     */
+    <T> List<T> page(NamedParameterJdbcTemplate jdbc, String select, long offset, int limit, RowMapper<T> mapper) {
+        params.addValue("limit", limit + 1).addValue("offset", offset);
+        return jdbc.query(select + where + " ORDER BY created_at DESC, id LIMIT :limit OFFSET :offset", params, mapper);
+    }
+
+    /** The first {@code limit} rows of a page. */
+    static <T> List<T> rows(List<T> page, int limit) {
+        return page.size() > limit ? page.subList(0, limit) : page;
+    }
+
+    /** The token of the page after this one, or null when no rows remain. */
+    static String nextToken(List<?> page, long offset, int limit) {
+        return page.size() > limit ? String.valueOf(offset + limit) : null;
+    }
+
+    /** The offset a continuation token carries, 0 without one, -1 when it is no non-negative integer. */
+    static long offset(String continuationToken) {
+        if (continuationToken == null) {
+            return 0;
+        }
+        return continuationToken.matches("[0-9]{1,18}") ? Long.parseLong(continuationToken) : -1;
+    }
+
+    /** The answer to a search whose continuation token is no non-negative integer. */
+    static <T> ResponseEntity<T> invalidToken() {
+        return error(HttpStatus.BAD_REQUEST, new SearchRequestError().code("invalidRequest").message(INVALID_TOKEN));
+    }
+
+    /** An answer with an error body, whose type the endpoint's signature does not name. */
+    @SuppressWarnings("unchecked")
+    static <T> ResponseEntity<T> error(HttpStatus status, Object body) {
+        return (ResponseEntity<T>) ResponseEntity.status(status).body(body);
+    }
+
+    private Filters condition(String left, Object value) {
+        return condition(left, value, "");
+    }
+
+    private Filters condition(String left, Object value, String right) {
+        if (value != null) {
+            String name = "p" + params.getValues().size();
+            params.addValue(name, value);
+            where.append(" AND ").append(left).append('(').append(':').append(name).append(')').append(right);
+        }
+        return this;
+    }
+
+}
