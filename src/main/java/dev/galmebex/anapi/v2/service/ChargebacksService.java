@@ -29,7 +29,7 @@ public class ChargebacksService implements ChargebacksApiDelegate {
         if (offset < 0) {
             return Filters.invalidToken();
         }
-        List<Chargeback> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
+        Filters.Page<Chargeback> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
                 .eq("shop_id", shopID).eq("invoice_id", invoiceID).eq("payment_id", paymentID).eq("id", chargebackID)
                 .in("status", chargebackStatuses).in("stage", chargebackStages).in("category", chargebackCategories)
                 .page(jdbc, "SELECT * FROM chargeback", offset, limit, (rs, i) -> new Chargeback()
@@ -44,7 +44,7 @@ public class ChargebacksService implements ChargebacksApiDelegate {
                         .stage(rs.getString("stage"))
                         .category(rs.getString("category")));
         return ResponseEntity.ok(new SearchChargebacks200Response()
-                .continuationToken(Filters.nextToken(page, offset, limit)).result(Filters.rows(page, limit)));
+                .continuationToken(page.continuationToken()).result(page.result()));
     }
 
 }

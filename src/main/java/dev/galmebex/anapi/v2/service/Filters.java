@@ -81,22 +81,17 @@ final class Filters {
     }
 
     /**
-     * Rows of {@code select} that match, newest first, from {@code offset}: at most limit + 1 of
-     * them, the last telling that more remain.
+     * One page of the rows of {@code select} that match, newest first, from {@code offset}: at most
+     * {@code limit} rows, and the token of the next page when more remain.
      */
-    <T> List<T> page(NamedParameterJdbcTemplate jdbc, String select, long offset, int limit, RowMapper<T> mapper) {
+    <T> Page<T> page(NamedParameterJdbcTemplate jdbc, String select, long offset, int limit, RowMapper<T> mapper) {
         params.addValue("limit", limit + 1).addValue("offset", offset);
-        return jdbc.query(select + where + " ORDER BY created_at DESC, id LIMIT :limit OFFSET :offset", params, mapper);
+        List<T> rows = jdbc.query(select + where + " ORDER BY created_at DESC, id LIMIT :limit OFFSET :offset", params, mapper);
+        return rows.size() > limit ? new Page<>(rows.subList(0, limit), String.valueOf(offset + limit)) : new Page<>(rows, null);
     }
 
-    /** The first {@code limit} rows of a page. */
-    static <T> List<T> rows(List<T> page, int limit) {
-        return page.size() > limit ? page.subList(0, limit) : page;
-    }
-
-    /** The token of the page after this one, or null when no rows remain. */
-    static String nextToken(List<?> page, long offset, int limit) {
-        return page.size() > limit ? String.valueOf(offset + limit) : null;
+    /** A page of rows; continuationToken is null on the last page. */
+    record Page<T>(List<T> result, String continuationToken) {
     }
 
     /** The offset a continuation token carries, 0 without one, -1 when it is no non-negative integer. */

@@ -29,7 +29,7 @@ public class InvoiceTemplatesService implements InvoiceTemplatesApiDelegate {
         if (offset < 0) {
             return Filters.invalidToken();
         }
-        List<InvoiceTemplate> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
+        Filters.Page<InvoiceTemplate> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
                 .eq("id", invoiceTemplateID).eq("status", invoiceTemplateStatus).eq("name", name).eq("product", product)
                 .atLeast("valid_until", invoiceValidUntil)
                 .page(jdbc, "SELECT * FROM invoice_template", offset, limit, (rs, i) -> new InvoiceTemplate()
@@ -42,7 +42,7 @@ public class InvoiceTemplatesService implements InvoiceTemplatesApiDelegate {
                         .status(rs.getString("status"))
                         .validUntil(rs.getObject("valid_until", OffsetDateTime.class)));
         return ResponseEntity.ok(new SearchInvoiceTemplates200Response()
-                .continuationToken(Filters.nextToken(page, offset, limit)).result(Filters.rows(page, limit)));
+                .continuationToken(page.continuationToken()).result(page.result()));
     }
 
 }

@@ -29,7 +29,7 @@ public class InvoicesService implements InvoicesApiDelegate {
         if (offset < 0) {
             return Filters.invalidToken();
         }
-        List<Invoice> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
+        Filters.Page<Invoice> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
                 .eq("shop_id", shopID).eq("id", invoiceID).in("id", invoiceIDs).eq("status", invoiceStatus)
                 .atLeast("amount", invoiceAmountFrom).atMost("amount", invoiceAmountTo).eq("external_id", externalID)
                 .page(jdbc, "SELECT * FROM invoice", offset, limit, (rs, i) -> new Invoice()
@@ -44,7 +44,7 @@ public class InvoicesService implements InvoicesApiDelegate {
                         .description(rs.getString("description"))
                         .externalID(rs.getString("external_id")));
         return ResponseEntity.ok(new SearchInvoices200Response()
-                .continuationToken(Filters.nextToken(page, offset, limit)).result(Filters.rows(page, limit)));
+                .continuationToken(page.continuationToken()).result(page.result()));
     }
 
 }

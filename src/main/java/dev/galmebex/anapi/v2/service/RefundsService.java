@@ -29,7 +29,7 @@ public class RefundsService implements RefundsApiDelegate {
         if (offset < 0) {
             return Filters.invalidToken();
         }
-        List<Refund> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
+        Filters.Page<Refund> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
                 .eq("shop_id", shopID).eq("invoice_id", invoiceID).in("invoice_id", invoiceIDs).eq("payment_id", paymentID)
                 .eq("id", refundID).eq("status", refundStatus).eq("external_id", externalID)
                 .page(jdbc, "SELECT * FROM refund", offset, limit, (rs, i) -> new Refund()
@@ -44,7 +44,7 @@ public class RefundsService implements RefundsApiDelegate {
                         .reason(rs.getString("reason"))
                         .externalID(rs.getString("external_id")));
         return ResponseEntity.ok(new SearchRefunds200Response()
-                .continuationToken(Filters.nextToken(page, offset, limit)).result(Filters.rows(page, limit)));
+                .continuationToken(page.continuationToken()).result(page.result()));
     }
 
 }

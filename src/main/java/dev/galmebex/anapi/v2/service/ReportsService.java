@@ -18,6 +18,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -67,14 +68,15 @@ public class ReportsService implements ReportsApiDelegate {
             return Filters.error(HttpStatus.BAD_REQUEST, new CreateReport400Response().code("invalidReportType")
                     .message("reportType must be paymentRegistry or provisionOfService"));
         }
+        String fileID = UUID.randomUUID().toString();
         MapSqlParameterSource params = new MapSqlParameterSource("partyID", partyID).addValue("shopID", shopID)
                 .addValue("createdAt", OffsetDateTime.now(ZoneOffset.UTC)).addValue("fromTime", fromTime).addValue("toTime", toTime)
-                .addValue("reportType", reportType).addValue("status", "created").addValue("fileID", UUID.randomUUID().toString());
+                .addValue("reportType", reportType).addValue("status", "created").addValue("fileID", fileID);
         long reportID = jdbc.queryForObject("INSERT INTO report (party_id, shop_id, created_at, from_time, to_time, report_type, status)"
                 + " VALUES (:partyID, :shopID, :createdAt, :fromTime, :toTime, :reportType, :status) RETURNING id", params, Long.class);
         params.addValue("reportID", reportID).addValue("filename", "report-" + reportID + ".csv");
         jdbc.update("INSERT INTO report_file (id, report_id, filename) VALUES (:fileID, :reportID, :filename)", params);
-        writeFile((String) params.getValue("fileID"), new Filters(partyID, "shop_id").between(fromTime, toTime)
+        writeFile(fileID, new Filters(partyID, "shop_id").between(fromTime, toTime)
                 .eq("shop_id", shopID).eq("status", "captured"));
         return ResponseEntity.status(HttpStatus.CREATED).body(find(partyID, reportID));
     }
@@ -106,13 +108,12 @@ public class ReportsService implements ReportsApiDelegate {
         if (offset < 0) {
             return Filters.error(HttpStatus.BAD_REQUEST, new SearchReports400Response().code("invalidRequest").message(Filters.INVALID_TOKEN));
         }
-        List<Report> page = new Filters(partyID, "shop_id").between(fromTime, toTime).eq("shop_id", shopID)
+        Filters.Page<Report> page = new Filters(partyID, "shop_id").between(fromTime, toTime).eq("shop_id", shopID)
                 .realm(paymentInstitutionRealm).in("report_type", reportTypes)
                 .page(jdbc, "SELECT * FROM report", offset, limit, REPORT);
-        List<Report> result = Filters.rows(page, limit);
-        result.forEach(this::addFiles);
+        addFiles(page.result());
         return ResponseEntity.ok(new SearchReports200Response()
-                .continuationToken(Filters.nextToken(page, offset, limit)).result(result));
+                .continuationToken(page.continuationToken()).result(page.result()));
     }
 
     @Override
@@ -129,13 +130,21 @@ public class ReportsService implements ReportsApiDelegate {
     private Report find(String partyID, Long reportID) {
         List<Report> reports = jdbc.query("SELECT * FROM report WHERE id = :reportID AND party_id = :partyID",
                 new MapSqlParameterSource("reportID", reportID).addValue("partyID", partyID), REPORT);
-        reports.forEach(this::addFiles);
+        addFiles(reports);
         return reports.isEmpty() ? null : reports.get(0);
     }
 
-    private void addFiles(Report report) {
-        report.files(jdbc.query("SELECT id, filename FROM report_file WHERE report_id = :reportID ORDER BY id",
-                Map.of("reportID", report.getId()), (rs, i) -> new FileMeta().id(rs.getString("id")).filename(rs.getString("filename"))));
+    /** Sets the files of the reports, read in one query. */
+    private void addFiles(List<Report> reports) {
+        Map<Long, Report> byID = new HashMap<>();
+        reports.forEach(report -> byID.put(report.getId(), report.files(new ArrayList<>())));
+        if (!byID.isEmpty()) {
+            jdbc.query("SELECT id, report_id, filename FROM report_file WHERE report_id IN (:reportIDs) ORDER BY id",
+                    Map.of("reportIDs", byID.keySet()), rs -> {
+                        byID.get(rs.getLong("report_id")).getFiles()
+                                .add(new FileMeta().id(rs.getString("id")).filename(rs.getString("filename")));
+                    });
+        }
     }
 
     /** Writes the CSV of the payments that the filters pick, named by the file's id. */
