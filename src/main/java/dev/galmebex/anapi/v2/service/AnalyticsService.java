@@ -169,7 +169,7 @@ public class AnalyticsService implements AnalyticsApiDelegate {
         jdbc.query("SELECT error_code, COUNT(*) AS count FROM payment" + filters.where() + " GROUP BY error_code", filters.params(),
                 rs -> {
                     String code = rs.getString("error_code");
-                    counts.put(List.of((code == null ? "" : code).split(":")), rs.getLong("count"));
+                    counts.merge(List.of((code == null ? "" : code).split(":")), rs.getLong("count"), Long::sum);
                 });
         long total = counts.values().stream().mapToLong(Long::longValue).sum();
         return distribution(counts, 0, total, sub);

@@ -32,7 +32,7 @@ public class ChargebacksService implements ChargebacksApiDelegate {
         Filters.Page<Chargeback> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
                 .eq("shop_id", shopID).eq("invoice_id", invoiceID).eq("payment_id", paymentID).eq("id", chargebackID)
                 .in("status", chargebackStatuses).in("stage", chargebackStages).in("category", chargebackCategories)
-                .page(jdbc, "SELECT * FROM chargeback", offset, limit, (rs, i) -> new Chargeback()
+                .page(jdbc, "SELECT * FROM chargeback", "id, invoice_id, payment_id", offset, limit, (rs, i) -> new Chargeback()
                         .id(rs.getString("id"))
                         .invoiceID(rs.getString("invoice_id"))
                         .paymentID(rs.getString("payment_id"))

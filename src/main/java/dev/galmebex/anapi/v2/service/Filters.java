@@ -81,12 +81,13 @@ final class Filters {
     }
 
     /**
-     * One page of the rows of {@code select} that match, newest first, from {@code offset}: at most
-     * {@code limit} rows, and the token of the next page when more remain.
+     * One page of the rows of {@code select} that match, newest first, then by {@code key}, the
+     * columns that tell apart the rows of one time, from {@code offset}: at most {@code limit} rows,
+     * and the token of the next page when more remain.
      */
-    <T> Page<T> page(NamedParameterJdbcTemplate jdbc, String select, long offset, int limit, RowMapper<T> mapper) {
+    <T> Page<T> page(NamedParameterJdbcTemplate jdbc, String select, String key, long offset, int limit, RowMapper<T> mapper) {
         params.addValue("limit", limit + 1).addValue("offset", offset);
-        List<T> rows = jdbc.query(select + where + " ORDER BY created_at DESC, id LIMIT :limit OFFSET :offset", params, mapper);
+        List<T> rows = jdbc.query(select + where + " ORDER BY created_at DESC, " + key + " LIMIT :limit OFFSET :offset", params, mapper);
         return rows.size() > limit ? new Page<>(rows.subList(0, limit), String.valueOf(offset + limit)) : new Page<>(rows, null);
     }
 

@@ -32,7 +32,7 @@ public class InvoiceTemplatesService implements InvoiceTemplatesApiDelegate {
         Filters.Page<InvoiceTemplate> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
                 .eq("id", invoiceTemplateID).eq("status", invoiceTemplateStatus).eq("name", name).eq("product", product)
                 .atLeast("valid_until", invoiceValidUntil)
-                .page(jdbc, "SELECT * FROM invoice_template", offset, limit, (rs, i) -> new InvoiceTemplate()
+                .page(jdbc, "SELECT * FROM invoice_template", "id", offset, limit, (rs, i) -> new InvoiceTemplate()
                         .id(rs.getString("id"))
                         .shopID(rs.getString("shop_id"))
                         .createdAt(rs.getObject("created_at", OffsetDateTime.class))

@@ -32,7 +32,7 @@ public class InvoicesService implements InvoicesApiDelegate {
         Filters.Page<Invoice> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
                 .eq("shop_id", shopID).eq("id", invoiceID).in("id", invoiceIDs).eq("status", invoiceStatus)
                 .atLeast("amount", invoiceAmountFrom).atMost("amount", invoiceAmountTo).eq("external_id", externalID)
-                .page(jdbc, "SELECT * FROM invoice", offset, limit, (rs, i) -> new Invoice()
+                .page(jdbc, "SELECT * FROM invoice", "id", offset, limit, (rs, i) -> new Invoice()
                         .id(rs.getString("id"))
                         .shopID(rs.getString("shop_id"))
                         .createdAt(rs.getObject("created_at", OffsetDateTime.class))

@@ -32,7 +32,7 @@ public class RefundsService implements RefundsApiDelegate {
         Filters.Page<Refund> page = Filters.common(partyID, fromTime, toTime, shopIDs, null, paymentInstitutionRealm)
                 .eq("shop_id", shopID).eq("invoice_id", invoiceID).in("invoice_id", invoiceIDs).eq("payment_id", paymentID)
                 .eq("id", refundID).eq("status", refundStatus).eq("external_id", externalID)
-                .page(jdbc, "SELECT * FROM refund", offset, limit, (rs, i) -> new Refund()
+                .page(jdbc, "SELECT * FROM refund", "id, invoice_id, payment_id", offset, limit, (rs, i) -> new Refund()
                         .id(rs.getString("id"))
                         .invoiceID(rs.getString("invoice_id"))
                         .paymentID(rs.getString("payment_id"))

@@ -110,7 +110,7 @@ public class ReportsService implements ReportsApiDelegate {
         }
         Filters.Page<Report> page = new Filters(partyID, "shop_id").between(fromTime, toTime).eq("shop_id", shopID)
                 .realm(paymentInstitutionRealm).in("report_type", reportTypes)
-                .page(jdbc, "SELECT * FROM report", offset, limit, REPORT);
+                .page(jdbc, "SELECT * FROM report", "id", offset, limit, REPORT);
         addFiles(page.result());
         return ResponseEntity.ok(new SearchReports200Response()
                 .continuationToken(page.continuationToken()).result(page.result()));

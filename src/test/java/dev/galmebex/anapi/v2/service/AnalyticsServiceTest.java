@@ -102,6 +102,15 @@ class AnalyticsServiceTest extends ApiTest {
     }
 
     @Test
+    void failedPaymentsWithoutACodeCountAsOneError() throws Exception {
+        payment("i10", "a", "2026-01-08T09:30:00Z", 500, 0, "RUB", "failed", "bank_card", null);
+        payment("i11", "a", "2026-01-08T10:30:00Z", 500, 0, "RUB", "failed", "bank_card", "");
+        partyGet("/analytics/payments/errors", JANUARY)
+                .andExpect(jsonPath("$.result[*].error", contains("", "authorization_failed", "timeout")))
+                .andExpect(jsonPath("$.result[0].percents", closeTo(40.0, 0.01)));
+    }
+
+    @Test
     void toolDistributionCountsAllPayments() throws Exception {
         partyGet("/analytics/payments-tool", JANUARY)
                 .andExpect(jsonPath("$.result[*].name", contains("bank_card", "digital_wallet")))

@@ -1,10 +1,17 @@
 package dev.galmebex.anapi.v2.service;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.contains;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import dev.galmebex.anapi.v2.ApiTest;
+
+import com.jayway.jsonpath.JsonPath;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -76,6 +83,21 @@ class SearchServicesTest extends ApiTest {
         partyGet("/invoices", JANUARY.replace("limit=10", "limit=2") + "&continuationToken=2")
                 .andExpect(jsonPath("$.result[*].id", contains(party + "-i1")))
                 .andExpect(jsonPath("$.continuationToken").doesNotExist());
+    }
+
+    @Test
+    void pagesOfRefundsOfOneTimeMissNone() throws Exception {
+        jdbc.update("INSERT INTO refund SELECT ? || g, '1', 'r', ?, ?, '2026-01-20T10:00:00Z', 100, 'RUB', 'succeeded', NULL, NULL"
+                + " FROM generate_series(1, 8) g", party + "-t", party, party + "-a");
+        Set<String> seen = new HashSet<>();
+        String token = "0";
+        while (token != null) {
+            String body = partyGet("/refunds", JANUARY.replace("limit=10", "limit=1") + "&refundID=r&continuationToken=" + token)
+                    .andReturn().getResponse().getContentAsString();
+            seen.add(JsonPath.read(body, "$.result[0].invoiceID"));
+            token = JsonPath.<List<String>>read(body, "$..continuationToken").stream().findFirst().orElse(null);
+        }
+        assertThat(seen).hasSize(8);
     }
 
     @Test
